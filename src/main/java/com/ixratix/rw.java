@@ -1,0 +1,6 @@
+package com.ixratix;
+
+import i.app.iActivity;
+
+public class rw extends iActivity {
+}

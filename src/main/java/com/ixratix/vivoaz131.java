@@ -1,0 +1,6 @@
+package com.ixratix;
+
+import i.app.iActivity;
+
+public class vivoaz131 extends iActivity {
+}

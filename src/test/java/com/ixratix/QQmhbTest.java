@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,26 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import stubs.MembershipServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QQmhbTest {
     @BeforeClass
     public static void standIns() throws Exception {
         Support.standIns();
-    }
-
-    static void paid(String device) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        MembershipServer.markPaid(device);
-    }
-
-    static String opened(Activity activity, int id) throws InterruptedException {
-        activity.findViewById(id).performClick();
-        return Support.next(activity).getComponent().getClassName();
     }
 
     @Test
@@ -49,7 +34,7 @@ public class QQmhbTest {
 
     @Test
     public void memberOpensWebAndCardInBrowser() throws Exception {
-        paid("member-qq");
+        Support.paid("member-qq");
         QQmhb activity = Robolectric.buildActivity(QQmhb.class).setup().get();
         activity.findViewById(R.id.tx1).performClick();
         Intent web = Support.next(activity);
@@ -63,10 +48,10 @@ public class QQmhbTest {
 
     @Test
     public void nonMemberGetsToastAndRw() throws Exception {
-        assertEquals(rw.class.getName(), opened(Robolectric.buildActivity(QQmhb.class).setup().get(), R.id.tx1));
+        assertEquals(rw.class.getName(), Support.opened(Robolectric.buildActivity(QQmhb.class).setup().get(), R.id.tx1));
         assertEquals("您需要开通会员，并且永久激活", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        assertEquals(rw.class.getName(), opened(Robolectric.buildActivity(xbvivo.class).setup().get(), R.id.xxbj10));
+        assertEquals(rw.class.getName(), Support.opened(Robolectric.buildActivity(xbvivo.class).setup().get(), R.id.xxbj10));
         assertEquals("您需要开通会员，并且永久激活", ShadowToast.getTextOfLatestToast());
     }
 
@@ -75,8 +60,8 @@ public class QQmhbTest {
         String server = zhuye.url;
         zhuye.url = "http://localhost:1";
         try {
-            assertEquals(bc.class.getName(), opened(Robolectric.buildActivity(QQmhb.class).setup().get(), R.id.kp8));
-            assertEquals(bc.class.getName(), opened(Robolectric.buildActivity(xbvivo.class).setup().get(), R.id.xxbj26));
+            assertEquals(bc.class.getName(), Support.opened(Robolectric.buildActivity(QQmhb.class).setup().get(), R.id.kp8));
+            assertEquals(bc.class.getName(), Support.opened(Robolectric.buildActivity(xbvivo.class).setup().get(), R.id.xxbj26));
         } finally {
             zhuye.url = server;
         }

@@ -6,15 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.io.File;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
 import stubs.MembershipServer;
 import stubs.ShareHost;
 
-// starts the stand-ins and waits on the screens' threads
+// starts the stand-ins, marks a device paid and waits on the screens' threads
 final class Support {
     private Support() {
     }
@@ -46,5 +49,17 @@ final class Support {
     static Intent next(Activity activity) throws InterruptedException {
         until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // a test's own call: this device is a member
+    static void paid(String device) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        MembershipServer.markPaid(device);
+    }
+
+    // clicks the view and names the screen it opens
+    static String opened(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        return next(activity).getComponent().getClassName();
     }
 }

@@ -58,20 +58,20 @@ public class XbvivoTest {
     @Test
     public void wb1OpensBcAndAnyKeyCloses() throws Exception {
         xbvivo activity = Robolectric.buildActivity(xbvivo.class).setup().get();
-        assertEquals(bc.class.getName(), QQmhbTest.opened(activity, R.id.wb1));
+        assertEquals(bc.class.getName(), Support.opened(activity, R.id.wb1));
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void memberEntriesOpenTheirScreens() throws Exception {
-        QQmhbTest.paid("member-vivo");
+        Support.paid("member-vivo");
         xbvivo activity = Robolectric.buildActivity(xbvivo.class).setup().get();
         activity.findViewById(R.id.xxbj10).performClick();
         Intent model = Support.next(activity);
         assertEquals(vivo_zt_iyu.class.getName(), model.getComponent().getClassName());
         assertEquals("小米", model.getStringExtra("机型"));
-        assertEquals(vivoaz131.class.getName(), QQmhbTest.opened(activity, R.id.xxbj26));
-        assertEquals(hxqdq.class.getName(), QQmhbTest.opened(activity, R.id.xxbj40));
+        assertEquals(vivoaz131.class.getName(), Support.opened(activity, R.id.xxbj26));
+        assertEquals(hxqdq.class.getName(), Support.opened(activity, R.id.xxbj40));
     }
 }

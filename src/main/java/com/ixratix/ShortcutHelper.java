@@ -26,7 +26,7 @@ public class ShortcutHelper {
      * @param targetActivityName 目标应用类名
      */
     public static void createShortcut(Context context, int iconResId, String shortcutLabel, String targetPackageName, String targetActivityName) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             if (shortcutManager.isRequestPinShortcutSupported()) {
                 Drawable iconDrawable = ResourcesCompat.getDrawable(context.getResources(), iconResId, null);

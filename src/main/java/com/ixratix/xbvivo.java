@@ -49,7 +49,9 @@ public class xbvivo extends iActivity
     }
 @Override    public boolean onKeyDown(int keyCode, KeyEvent event) 
 {
-        gj.gb();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            gj.gb();
+        }
         return false;
     
     }

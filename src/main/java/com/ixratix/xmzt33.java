@@ -54,7 +54,7 @@ public class xmzt33 extends iActivity {
 		}
 		return dw;
 		} else {
-		return a + ".00";
+		return int2 + ".00";
 		}
 	}
 
@@ -299,9 +299,7 @@ public class xmzt33 extends iActivity {
 					gj.xc(new Thread() {
 							public void run() {
 								final DownloadThreads.DownloadThread dd = xzglq.j(file, name);
-								// 循环条件只取开始时的下载状态
-								final int xzzt = dd.xzzt;
-								while (xzzt < 3) {
+								while (dd.xzzt < 3) {
 										gj.zt(100);
 										gj.jmxc(new Runnable() {
 												public void run() {
@@ -337,7 +335,7 @@ public class xmzt33 extends iActivity {
 											}
 									});
 									break;
-										} else if (dd.xzzt == -1) {
+										} else if (dd.xzzt == -1 || dd.xzzt == 2) {
 											gj.jmxc(new Runnable() {
 												public void run() {
 													破解.dismiss();

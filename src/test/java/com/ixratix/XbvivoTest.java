@@ -1,6 +1,7 @@
 package com.ixratix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,10 +57,12 @@ public class XbvivoTest {
     }
 
     @Test
-    public void wb1OpensBcAndAnyKeyCloses() throws Exception {
+    public void wb1OpensBcAndBackCloses() throws Exception {
         xbvivo activity = Robolectric.buildActivity(xbvivo.class).setup().get();
         assertEquals(bc.class.getName(), Support.opened(activity, R.id.wb1));
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
     }
 

@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 
@@ -55,26 +52,26 @@ public class xbvivo extends iActivity
         return false;
     
     }
-private void $_onClick_ff56a8e7f6(View _view) 
+private void onClickWb1(View _view) 
 {
         gj.tz(bc.class);
 		
     }
-private void $_onClick_dc0a1b897b(View _view) 
+private void onClickXxbj2(View _view) 
 {
         tx icon = st.tx(R.id.tx2);
         xxbj panel = st.xxbj(R.id.xxbj4);
-        if (panel.kjd() == 0) {
-            panel.kjd(8);
+        if (panel.kjd() == View.VISIBLE) {
+            panel.kjd(View.GONE);
             icon.tx(R.mipmap.tj);
         }
         else {
-            panel.kjd(0);
+            panel.kjd(View.VISIBLE);
             icon.tx(R.mipmap.tj);
         }
 		
     }
-private void $_onClick_i464e6cc6fb(View _view) 
+private void onClickXxbj10(View _view) 
 {
         // Ask the server whether this device has VIP before opening the page
         gj.xc(new Thread() {
@@ -108,21 +105,21 @@ private void $_onClick_i464e6cc6fb(View _view)
         });
 		
     }
-private void $_onClick_i38cf17850d(View _view) 
+private void onClickXxbj15(View _view) 
 {
         tx icon = st.tx(R.id.tx4);
         xxbj panel = st.xxbj(R.id.xxbj17);
-        if (panel.kjd() == 0) {
-            panel.kjd(8);
+        if (panel.kjd() == View.VISIBLE) {
+            panel.kjd(View.GONE);
             icon.tx(R.mipmap.jx);
         }
         else {
-            panel.kjd(0);
+            panel.kjd(View.VISIBLE);
             icon.tx(R.mipmap.jx);
         }
 		
     }
-private void $_onClick_i097d66e227(View _view) 
+private void onClickXxbj26(View _view) 
 {
         // Ask the server whether this device has VIP before opening the page
         gj.xc(new Thread() {
@@ -156,21 +153,21 @@ private void $_onClick_i097d66e227(View _view)
         });
 		
     }
-private void $_onClick_i3f6eccea1a(View _view) 
+private void onClickXxbj29(View _view) 
 {
         tx icon = st.tx(R.id.tx6);
         xxbj panel = st.xxbj(R.id.xxbj31);
-        if (panel.kjd() == 0) {
-            panel.kjd(8);
+        if (panel.kjd() == View.VISIBLE) {
+            panel.kjd(View.GONE);
             icon.tx(R.mipmap.right1);
         }
         else {
-            panel.kjd(0);
+            panel.kjd(View.VISIBLE);
             icon.tx(R.mipmap.down1);
         }
 		
     }
-private void $_onClick_i85f985690e(View _view) 
+private void onClickXxbj40(View _view) 
 {
         // Ask the server whether this device has VIP before opening the page
         gj.xc(new Thread() {
@@ -204,46 +201,46 @@ private void $_onClick_i85f985690e(View _view)
         });
 		
     }
-private View.OnClickListener $_on_setOnClickListener_i85f985690e = new View.OnClickListener() {
+private View.OnClickListener listenerXxbj40 = new View.OnClickListener() {
         @Override
         public void onClick(View p1){
-        $_onClick_i85f985690e(p1);
+        onClickXxbj40(p1);
     }
     };
-private View.OnClickListener $_on_setOnClickListener_i3f6eccea1a = new View.OnClickListener() {
+private View.OnClickListener listenerXxbj29 = new View.OnClickListener() {
         @Override
         public void onClick(View p1){
-        $_onClick_i3f6eccea1a(p1);
+        onClickXxbj29(p1);
     }
     };
-private View.OnClickListener $_on_setOnClickListener_i097d66e227 = new View.OnClickListener() {
+private View.OnClickListener listenerXxbj26 = new View.OnClickListener() {
         @Override
         public void onClick(View p1){
-        $_onClick_i097d66e227(p1);
+        onClickXxbj26(p1);
     }
     };
-private View.OnClickListener $_on_setOnClickListener_i38cf17850d = new View.OnClickListener() {
+private View.OnClickListener listenerXxbj15 = new View.OnClickListener() {
         @Override
         public void onClick(View p1){
-        $_onClick_i38cf17850d(p1);
+        onClickXxbj15(p1);
     }
     };
-private View.OnClickListener $_on_setOnClickListener_i464e6cc6fb = new View.OnClickListener() {
+private View.OnClickListener listenerXxbj10 = new View.OnClickListener() {
         @Override
         public void onClick(View p1){
-        $_onClick_i464e6cc6fb(p1);
+        onClickXxbj10(p1);
     }
     };
-private View.OnClickListener $_on_setOnClickListener_dc0a1b897b = new View.OnClickListener() {
+private View.OnClickListener listenerXxbj2 = new View.OnClickListener() {
         @Override
         public void onClick(View p1){
-        $_onClick_dc0a1b897b(p1);
+        onClickXxbj2(p1);
     }
     };
-private View.OnClickListener $_on_setOnClickListener_ff56a8e7f6 = new View.OnClickListener() {
+private View.OnClickListener listenerWb1 = new View.OnClickListener() {
         @Override
         public void onClick(View p1){
-        $_onClick_ff56a8e7f6(p1);
+        onClickWb1(p1);
     }
     };
 
@@ -254,33 +251,25 @@ private View.OnClickListener $_on_setOnClickListener_ff56a8e7f6 = new View.OnCli
     @Override
     public void _$_viewAutomaticSettingEvent(Activity activity, View nativeView) {
         TextView wb1View = (TextView) findViewById(activity, nativeView, R.id.wb1);
-        wb1View.setOnClickListener($_on_setOnClickListener_ff56a8e7f6);
-
-        ImageView tx2View = (ImageView) findViewById(activity, nativeView, R.id.tx2);
+        wb1View.setOnClickListener(listenerWb1);
 
         LinearLayout xxbj2Layout = (LinearLayout) findViewById(activity, nativeView, R.id.xxbj2);
-        xxbj2Layout.setOnClickListener($_on_setOnClickListener_dc0a1b897b);
+        xxbj2Layout.setOnClickListener(listenerXxbj2);
 
         LinearLayout xxbj10Layout = (LinearLayout) findViewById(activity, nativeView, R.id.xxbj10);
-        xxbj10Layout.setOnClickListener($_on_setOnClickListener_i464e6cc6fb);
+        xxbj10Layout.setOnClickListener(listenerXxbj10);
 
         LinearLayout xxbj15Layout = (LinearLayout) findViewById(activity, nativeView, R.id.xxbj15);
-        xxbj15Layout.setOnClickListener($_on_setOnClickListener_i38cf17850d);
+        xxbj15Layout.setOnClickListener(listenerXxbj15);
 
         LinearLayout xxbj26Layout = (LinearLayout) findViewById(activity, nativeView, R.id.xxbj26);
-        xxbj26Layout.setOnClickListener($_on_setOnClickListener_i097d66e227);
-
-        LinearLayout xxbj25Layout = (LinearLayout) findViewById(activity, nativeView, R.id.xxbj25);
+        xxbj26Layout.setOnClickListener(listenerXxbj26);
 
         LinearLayout xxbj29Layout = (LinearLayout) findViewById(activity, nativeView, R.id.xxbj29);
-        xxbj29Layout.setOnClickListener($_on_setOnClickListener_i3f6eccea1a);
-
-        CardView kp12Card = (CardView) findViewById(activity, nativeView, R.id.kp12);
+        xxbj29Layout.setOnClickListener(listenerXxbj29);
 
         LinearLayout xxbj40Layout = (LinearLayout) findViewById(activity, nativeView, R.id.xxbj40);
-        xxbj40Layout.setOnClickListener($_on_setOnClickListener_i85f985690e);
-
-        CardView kp15Card = (CardView) findViewById(activity, nativeView, R.id.kp15);
+        xxbj40Layout.setOnClickListener(listenerXxbj40);
 
         __layoutIsLoaded(activity, nativeView);
     }

@@ -5,15 +5,12 @@ import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import i.app.DownloadThreads;
 import i.app.iActivity;
 import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
-import i.runlibrary.app.v.xxbj;
 import i.runlibrary.app.xt.qxgl;
 
 public class xmzt33 extends iActivity {
@@ -33,7 +30,7 @@ public class xmzt33 extends iActivity {
     	// 设置状态栏颜色
 		xt.pm().ztl("#fffafafa", 1);
 		// 获取视图对象
-		down_wb = ((wb) st.wb(R.id.down_wb)).st;
+		down_wb = st.wb(R.id.down_wb).st;
 		// 加载网址
 		st.llq(R.id.llq1).zrwz("http://dl.appsite.example/HO8SeH");
     }
@@ -42,7 +39,7 @@ public class xmzt33 extends iActivity {
 	public String url;
 	public String 储存路径;
 
-    public String two(final double a) {
+    public String twoDecimals(final double a) {
 		String int2 = sj.zh().zstring(a);
 		if (zf.cz(int2, ".")) {
 		String res = zf.qc(int2, ".", null);
@@ -88,7 +85,7 @@ public class xmzt33 extends iActivity {
 		// 加载网址
 		st.llq(vvv, R.id.llq1).zrwz("http://ht.appsite.example/?id=28");
 		// 点击事件
-		((xxbj) st.xxbj(vvv, R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(vvv, R.id.xxbj3).sj.dj(new View.OnClickListener() {
 			public void onClick (View _v) {
 				wl.fw("https://share.example/s/appsite");
 			}
@@ -115,7 +112,7 @@ public class xmzt33 extends iActivity {
 		// 加载网址
 		st.llq(vvv, R.id.llq1).zrwz("http://ht.appsite.example/?id=53");
 		// 点击事件
-		((xxbj) st.xxbj(vvv, R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(vvv, R.id.xxbj3).sj.dj(new View.OnClickListener() {
 			public void onClick (View _v) {
 				wl.fw("https://share.example/s/appsite");
 			}
@@ -133,7 +130,7 @@ public class xmzt33 extends iActivity {
 		// 加载网址
 		st.llq(vvv, R.id.llq1).zrwz("http://ht.appsite.example/?id=54");
 		// 点击事件
-		((xxbj) st.xxbj(vvv, R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(vvv, R.id.xxbj3).sj.dj(new View.OnClickListener() {
 			public void onClick (View _v) {
 				wl.fw("https://share.example/s/appsite");
 			}
@@ -151,7 +148,7 @@ public class xmzt33 extends iActivity {
 		// 加载网址
 		st.llq(vvv, R.id.llq1).zrwz("http://ht.appsite.example/?id=47");
 		// 点击事件
-		((xxbj) st.xxbj(vvv, R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(vvv, R.id.xxbj3).sj.dj(new View.OnClickListener() {
 			public void onClick (View _v) {
 				wl.fw("https://share.example/s/appsite");
 			}
@@ -176,7 +173,7 @@ public class xmzt33 extends iActivity {
 		// 加载网址
 		st.llq(vvv, R.id.llq1).zrwz("http://ht.appsite.example/?id=55");
 		// 点击事件
-		((xxbj) st.xxbj(vvv, R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(vvv, R.id.xxbj3).sj.dj(new View.OnClickListener() {
 			public void onClick (View _v) {
 				wl.fw("https://share.example/s/appsite");
 			}
@@ -194,7 +191,7 @@ public class xmzt33 extends iActivity {
 		// 加载网址
 		st.llq(vvv, R.id.llq1).zrwz("http://ht.appsite.example/?id=56");
 		// 点击事件
-		((xxbj) st.xxbj(vvv, R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(vvv, R.id.xxbj3).sj.dj(new View.OnClickListener() {
 			public void onClick (View _v) {
 				wl.fw("https://share.example/s/appsite");
 			}
@@ -219,7 +216,7 @@ public class xmzt33 extends iActivity {
 		// 加载网址
 		st.llq(vvv, R.id.llq1).zrwz("http://ht.appsite.example/?id=57");
 		// 点击事件
-		((xxbj) st.xxbj(vvv, R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(vvv, R.id.xxbj3).sj.dj(new View.OnClickListener() {
 			public void onClick (View _v) {
 				wl.fw("https://share.example/s/appsite");
 			}
@@ -308,13 +305,13 @@ public class xmzt33 extends iActivity {
 													// 下载进度百分比
 													wb1.zf(dd.xzbfb + "%");
 													// 下载速度Kb
-													double done = ((double)(dd.xzsd)/ 1024);
+													double speedKb = (double) dd.xzsd / 1024;
 													// 已下载大小Mb
 													double ksdx = ((double) dd.yxz / 1048576);
 													// 文件总大小Mb
 													double sdx = ((double) dd.wjdx / 1048576);
-													wb2.zf(two(done) + "Kb/s");
-													wb3.zf(two(ksdx) + "MB" + "/" + two(sdx) + "MB");
+													wb2.zf(twoDecimals(speedKb) + "Kb/s");
+													wb3.zf(twoDecimals(ksdx) + "MB" + "/" + twoDecimals(sdx) + "MB");
 												}
 										});
 										if (dd.xzzt == 1) {
@@ -381,111 +378,106 @@ public class xmzt33 extends iActivity {
 
 	@Override
 	public void _$_viewAutomaticSettingEvent (final Activity _activity,final View _view) {
-		((ImageView)findViewById(_activity, _view, R.id.tx8)).setOnClickListener($_on_setOnClickListener_cb1d655d23);
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj2)).setOnClickListener($_on_setOnClickListener_dc0a1b897b);
-		LinearLayout xxbj7 = ((LinearLayout)findViewById(_activity, _view, R.id.xxbj7));
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj6)).setOnClickListener($_on_setOnClickListener_i6c4a6b953f);
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj14)).setOnClickListener($_on_setOnClickListener_i65b8294486);
-		LinearLayout xxbj27 = ((LinearLayout)findViewById(_activity, _view, R.id.xxbj27));
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj5)).setOnClickListener($_on_setOnClickListener_bd584e50cd);
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj8)).setOnClickListener($_on_setOnClickListener_i3f6c9f386b);
-		LinearLayout xxbj9 = ((LinearLayout)findViewById(_activity, _view, R.id.xxbj9));
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj15)).setOnClickListener($_on_setOnClickListener_i38cf17850d);
-		LinearLayout xxbj17 = ((LinearLayout)findViewById(_activity, _view, R.id.xxbj17));
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj20)).setOnClickListener($_on_setOnClickListener_i2f610744c8);
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj21)).setOnClickListener($_on_setOnClickListener_i16ac086e4c);
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj22)).setOnClickListener($_on_setOnClickListener_i237dba9fee);
-		LinearLayout xxbj18 = ((LinearLayout)findViewById(_activity, _view, R.id.xxbj18));
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj19)).setOnClickListener($_on_setOnClickListener_i28d59c5074);
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj23)).setOnClickListener($_on_setOnClickListener_e25d543ef7);
-		((LinearLayout)findViewById(_activity, _view, R.id.xxbj24)).setOnClickListener($_on_setOnClickListener_i7bb64f230c);
+		findViewById(_activity, _view, R.id.tx8).setOnClickListener(listenerTx8);
+		findViewById(_activity, _view, R.id.xxbj2).setOnClickListener(listenerXxbj2);
+		findViewById(_activity, _view, R.id.xxbj6).setOnClickListener(listenerXxbj6);
+		findViewById(_activity, _view, R.id.xxbj14).setOnClickListener(listenerXxbj14);
+		findViewById(_activity, _view, R.id.xxbj5).setOnClickListener(listenerXxbj5);
+		findViewById(_activity, _view, R.id.xxbj8).setOnClickListener(listenerXxbj8);
+		findViewById(_activity, _view, R.id.xxbj15).setOnClickListener(listenerXxbj15);
+		findViewById(_activity, _view, R.id.xxbj20).setOnClickListener(listenerXxbj20);
+		findViewById(_activity, _view, R.id.xxbj21).setOnClickListener(listenerXxbj21);
+		findViewById(_activity, _view, R.id.xxbj22).setOnClickListener(listenerXxbj22);
+		findViewById(_activity, _view, R.id.xxbj19).setOnClickListener(listenerXxbj19);
+		findViewById(_activity, _view, R.id.xxbj23).setOnClickListener(listenerXxbj23);
+		findViewById(_activity, _view, R.id.xxbj24).setOnClickListener(listenerXxbj24);
 		try {
 			st.llq(R.id.llq1).csh();
 		} catch (Exception e) {
 		}
-		((TextView)findViewById(_activity, _view, R.id.down_wb)).setOnClickListener($_on_setOnClickListener_d40759921d);
+		findViewById(_activity, _view, R.id.down_wb).setOnClickListener(listenerDownWb);
 
 		__layoutIsLoaded(_activity, _view);
 	}
-	 private View.OnClickListener $_on_setOnClickListener_cb1d655d23 = new View.OnClickListener() {
+	 private View.OnClickListener listenerTx8 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_ht(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_dc0a1b897b = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj2 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_CHMAO(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i6c4a6b953f = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj6 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_ht2(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i65b8294486 = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj14 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_xssc(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_bd584e50cd = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj5 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_ht3(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i3f6c9f386b = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj8 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_jsjm(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i38cf17850d = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj15 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_rzzjm(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i2f610744c8 = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj20 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_glqjm(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i16ac086e4c = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj21 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_ht4(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i237dba9fee = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj22 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_ljsm(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i28d59c5074 = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj19 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_dkps(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_e25d543ef7 = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj23 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_ht5(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_i7bb64f230c = new View.OnClickListener() {
+	 private View.OnClickListener listenerXxbj24 = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_qbbftkwb(_view);
 		}
 	} ;
 
-	 private View.OnClickListener $_on_setOnClickListener_d40759921d = new View.OnClickListener() {
+	 private View.OnClickListener listenerDownWb = new View.OnClickListener() {
 		public void onClick (View _view) {
 			_qxgl(_view);
 		}

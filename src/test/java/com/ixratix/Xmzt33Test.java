@@ -123,7 +123,7 @@ public class Xmzt33Test {
     @Test
     public void twoKeepsTwoDecimals() {
         xmzt33 activity = open(false);
-        assertEquals("1234.56", activity.two(1234.5678));
-        assertEquals("3.0", activity.two(3));
+        assertEquals("1234.56", activity.twoDecimals(1234.5678));
+        assertEquals("3.0", activity.twoDecimals(3));
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
@@ -102,9 +101,9 @@ public class QQmhb extends iActivity {
                             zf$json zz = zf.json(json);
                             String code = String.valueOf(zz.hq(zz.json, "code"));//这里取code数据信息
                             if (zf.dy(code,"true")) {
-                                String[] qq = {"url"};
-                                String[] ww = {"http://ht.example/?id=41"};
-                                gj.tz(web.class, qq, ww);
+                                String[] keys = {"url"};
+                                String[] values = {"http://ht.example/?id=41"};
+                                gj.tz(web.class, keys, values);
                             }else {
                                 gj.ts("您需要开通会员，并且永久激活");
                                 gj.tz(rw.class);
@@ -342,29 +341,20 @@ public class QQmhb extends iActivity {
     public void _$_viewAutomaticSettingEvent(Activity _$context, View _$__view) {
         ImageView tx1 = (ImageView) findViewById(_$context, _$__view, R.id.tx1);
         tx1.setOnClickListener(listenerTx1);
-        LinearLayout xxbj3 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj3);
-        ImageView tx2 = (ImageView) findViewById(_$context, _$__view, R.id.tx2);
         CardView kp1 = (CardView) findViewById(_$context, _$__view, R.id.kp1);
         kp1.setOnClickListener(listenerKp1);
-        LinearLayout xxbj5 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj5);
         CardView kp2 = (CardView) findViewById(_$context, _$__view, R.id.kp2);
         kp2.setOnClickListener(listenerKp2);
-        LinearLayout xxbj7 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj7);
         CardView kp3 = (CardView) findViewById(_$context, _$__view, R.id.kp3);
         kp3.setOnClickListener(listenerKp3);
-        LinearLayout xxbj9 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj9);
         CardView kp4 = (CardView) findViewById(_$context, _$__view, R.id.kp4);
         kp4.setOnClickListener(listenerKp4);
-        LinearLayout xxbj11 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj11);
         CardView kp5 = (CardView) findViewById(_$context, _$__view, R.id.kp5);
         kp5.setOnClickListener(listenerKp5);
-        LinearLayout xxbj13 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj13);
         CardView kp6 = (CardView) findViewById(_$context, _$__view, R.id.kp6);
         kp6.setOnClickListener(listenerKp6);
-        LinearLayout xxbj15 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj15);
         CardView kp7 = (CardView) findViewById(_$context, _$__view, R.id.kp7);
         kp7.setOnClickListener(listenerKp7);
-        LinearLayout xxbj17 = (LinearLayout) findViewById(_$context, _$__view, R.id.xxbj17);
         CardView kp8 = (CardView) findViewById(_$context, _$__view, R.id.kp8);
         kp8.setOnClickListener(listenerKp8);
 

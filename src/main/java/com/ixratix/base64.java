@@ -7,11 +7,11 @@ import i.runlibrary.app.AppInfo;
 
 public  class base64 extends iClass {
 
-	public static String base64(String b,boolean c) {
-	    if(c){
-	        return new String(Base64.decode(b.getBytes(), Base64.DEFAULT));
+	public static String base64(String text, boolean decode) {
+	    if(decode){
+	        return new String(Base64.decode(text.getBytes(), Base64.DEFAULT));
         }else{
-	        return Base64.encodeToString(b.getBytes(), Base64.DEFAULT);
+	        return Base64.encodeToString(text.getBytes(), Base64.DEFAULT);
         }
     }
 
